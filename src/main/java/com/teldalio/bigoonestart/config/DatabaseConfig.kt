@@ -7,18 +7,18 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.teldalio.bigoonestart.models.entity.MstAds
+import com.teldalio.bigoonestart.models.entity.MstAdsEntity
 import com.teldalio.bigoonestart.models.entity.MstAdsEntityDao
-import com.teldalio.bigoonestart.models.entity.MstApp
+import com.teldalio.bigoonestart.models.entity.MstAppEntity
 import com.teldalio.bigoonestart.models.entity.MstAppEntityDao
-import com.teldalio.bigoonestart.models.entity.MstAppPromo
+import com.teldalio.bigoonestart.models.entity.MstAppPromoEntity
 import com.teldalio.bigoonestart.models.entity.MstAppPromoEntityDao
 import com.teldalio.bigoonestart.models.entity.MstContentEntityDao
-import com.teldalio.bigoonestart.models.entity.MstGodev
+import com.teldalio.bigoonestart.models.entity.MstGodevEntity
 import com.teldalio.bigoonestart.models.entity.MstGodevEntityDao
-import com.teldalio.bigoonestart.models.entity.MstMenu
+import com.teldalio.bigoonestart.models.entity.MstMenuEntity
 import com.teldalio.bigoonestart.models.entity.MstMenuEntityDao
-import com.teldalio.bigoonestart.models.entity.Mstcontent
+import com.teldalio.bigoonestart.models.entity.MstContentEntity
 import com.teldalio.bigoonestart.models.entity.UserEntity
 import com.teldalio.bigoonestart.models.entity.UserEntityDao
 import java.io.File
@@ -26,12 +26,12 @@ import java.io.File
 @Database(
     entities =
     [UserEntity::class,
-        MstApp::class,
-        MstAds::class,
-        MstGodev::class,
-        MstAppPromo::class,
-        MstMenu::class,
-        Mstcontent::class],
+        MstAppEntity::class,
+        MstAdsEntity::class,
+        MstGodevEntity::class,
+        MstAppPromoEntity::class,
+        MstMenuEntity::class,
+        MstContentEntity::class],
     version = 1,
     exportSchema = true
 )

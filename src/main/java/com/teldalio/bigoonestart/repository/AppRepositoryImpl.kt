@@ -19,7 +19,7 @@ import com.teldalio.bigoonestart.models.mapper.MstContentMapper
 import com.teldalio.bigoonestart.models.mapper.MstGodevMapper
 import com.teldalio.bigoonestart.models.mapper.MstMenuMapper
 import kotlinx.coroutines.flow.Flow
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class AppRepositoryImpl(
     private val db : DatabaseConfig,
@@ -57,32 +57,32 @@ class AppRepositoryImpl(
                 db.MstAppDao().insertWithTimeStamp(mstAPP)
                 // Godev, ads and menu come only from the first app entry. An empty mst_app list
                 // throws here after the tables were already cleared.
-                it[0].mst_godev?.let {
+                it[0]?.mst_godev?.let {
                     var mstGOD = mtsGodevMapper.mapResponsesToListEntity(it)
                     db.MstGodevDao().insertWithTimeStamp(mstGOD)
 
                     // Promos are read from the first godev entry only, so they are stored only
                     // when godev is present.
-                    it[0].mst_app_promote?.let {
+                    it[0]?.mst_app_promote?.let {
                         var mstPROMO = mstAppPromoMapper.mapResponsesToListEntity(it)
                         db.MstAppPromoDao().insertWithTimeStamp(mstPROMO)
                     }
                 }
 
-                it[0].mst_ads?.let {
+                it[0]?.mst_ads?.let {
                     var mstADS = mstAdsMapper.mapResponsesToListEntity(it)
                     db.MstAdsDao().insertWithTimeStamp(mstADS)
                 }
 
                 /* mst appss memenggil mst menu */
-                it[0].mst_menu?.let {
+                it[0]?.mst_menu?.let {
                     var mstMENU = mstMenuMapper.mapResponsesToListEntity(it)
                     db.MstMenuDao().insertWithTimeStamp(mstMENU)
                     // Contents from every menu are stored, not just the first, with one insert per
                     // menu.
                     for (mstMenu in it){
                         /* mst menu memenggil mst content */
-                        mstMenu.mst_content?.let {
+                        mstMenu?.mst_content?.let {
                             var mstCONTENT = mstContentMapper.mapResponsesToListEntity(it)
                             db.MstContentDao().insertWithTimeStamp(mstCONTENT)
                         }

@@ -5,7 +5,7 @@ import java.io.IOException
 
 interface UserRepository {
     @Throws(IOException::class)
-    suspend fun checkUser(username : String, password: String, token : String): UserEntity
+    suspend fun checkUser(username : String, password: String, token : String): UserEntity?
     suspend fun getProfileLiveData(): UserEntity
     suspend fun deleteUser()
 }

@@ -8,7 +8,7 @@ import com.teldalio.bigoonestart.config.Services
 import com.teldalio.bigoonestart.models.entity.ErrorEntity
 import com.teldalio.bigoonestart.models.entity.UserEntity
 import com.teldalio.bigoonestart.models.mapper.UserMapper
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class UserRepositoryImpl(
     private val db: DatabaseConfig,

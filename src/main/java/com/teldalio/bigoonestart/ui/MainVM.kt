@@ -48,8 +48,8 @@ class MainVM(
         }
     }
 
-    private val _getApp = MutableLiveData<BaseResponse<List<MstAppEntity?>?>?>()
-    val getApp: LiveData<BaseResponse<List<MstAppEntity?>?>?> = _getApp
+    private val _getApp = MutableLiveData<BaseResponse<List<MstAppEntity>>>()
+    val getApp: LiveData<BaseResponse<List<MstAppEntity>>> = _getApp
 
     fun onGetApp(id:Int,gn:String) {
         viewModelScope.launch {
@@ -73,8 +73,8 @@ class MainVM(
         }
     }
 
-    private val _getAds = MutableLiveData<BaseResponse<List<MstAdsEntity?>?>?>()
-    val getAds: LiveData<BaseResponse<List<MstAdsEntity?>?>?> = _getAds
+    private val _getAds = MutableLiveData<BaseResponse<List<MstAdsEntity>>>()
+    val getAds: LiveData<BaseResponse<List<MstAdsEntity>>> = _getAds
 
     fun onGetAds(id:Int) {
         viewModelScope.launch {

@@ -32,8 +32,8 @@ class DashboardActivity : BaseActivity() {
     // view model
     private val vmDashboard: DashboardVM by viewModel()
     private val vmMain: MainVM by viewModel()
-    // work manager
-    private val workManager = WorkManager.getInstance(application)
+    // work manager, looked up on first use: application is not attached yet while fields initialise
+    private val workManager by lazy { WorkManager.getInstance(application) }
     val menus = mutableSetOf<Int>()
 
     override fun onCreateUI(savedInstanceState: Bundle?) {

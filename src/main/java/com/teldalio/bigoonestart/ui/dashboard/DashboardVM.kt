@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lansalor.core.BaseVM
 import com.teldalio.bigoonestart.repository.UserRepository
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class DashboardVM(
     private val userRepository: UserRepository

@@ -35,7 +35,7 @@ class LogoutFragment: BaseFragment(){
 
     private fun observeVM(){
         // Bound to viewLifecycleOwner so it is removed with the view; a false value does nothing.
-        vmDashboard.isLogout().observe(viewLifecycleOwner, Observer {
+        vmDashboard.isLogout.observe(viewLifecycleOwner, Observer {
             if (it){
                 findNavController().navigate(R.id.action_MenuLogout_to_Logout)
                 // activity is null once detached, and then nothing is finished.

@@ -13,13 +13,13 @@ import com.teldalio.bigoonestart.models.entity.MstContentEntity
 data class AppRelation(
     @Embedded var mstAppEntity: MstAppEntity,
     @Relation(
-        entity = ContentRelation::class,
+        entity = MstContentEntity::class,
         parentColumn = "id_mst_app",
         entityColumn = "id_mst_app"
     )
     var mstContentEntity: List<MstContentEntity>,
     @Relation(
-        entity = AdsRelation::class,
+        entity = MstAdsEntity::class,
         parentColumn = "id_mst_app",
         entityColumn = "id_mst_app"
     )

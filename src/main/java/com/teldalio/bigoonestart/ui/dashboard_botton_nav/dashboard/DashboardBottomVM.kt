@@ -12,11 +12,10 @@ import com.teldalio.bigoonestart.models.entity.relation.AppRelation
 import com.teldalio.bigoonestart.repository.AppRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class DashboardBottomVM(private val  appRepository: AppRepository): BaseVM(),KoinComponent {
-    override val tagName: String
-        get() = "DashboardBottomVM"
+    override fun getTagName() = "DashboardBottomVM"
 
     private val _viewAppPromo = MutableLiveData<BaseResponse<List<MstAppPromoEntity>>>()
     val viewAppPromo: LiveData<BaseResponse<List<MstAppPromoEntity>>>

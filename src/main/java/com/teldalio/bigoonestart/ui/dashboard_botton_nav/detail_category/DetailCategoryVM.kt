@@ -13,10 +13,10 @@ import com.teldalio.bigoonestart.repository.AppRepository
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class DetailCategoryVM(private val appRepository: AppRepository) : BaseVM(), KoinComponent {
-    override val tagName: String = "DetailCategoryVM"
+    override fun getTagName() = "DetailCategoryVM"
 
     private val _viewContentPerMenu = MutableLiveData<BaseResponse<List<MstContentEntity>>>()
     val viewContentPerMenu: LiveData<BaseResponse<List<MstContentEntity>>> = _viewContentPerMenu

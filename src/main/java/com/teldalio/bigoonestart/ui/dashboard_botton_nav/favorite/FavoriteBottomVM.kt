@@ -14,7 +14,7 @@ import com.teldalio.bigoonestart.repository.AppRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
 
 class FavoriteBottomVM (val  appRepository: AppRepository) : BaseVM(),KoinComponent{

@@ -15,7 +15,7 @@ import com.teldalio.bigoonestart.repository.AppRepository
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class SettingBottomVM(private val appRepository: AppRepository) : BaseVM(), KoinComponent {
     override fun getTagName(): String {

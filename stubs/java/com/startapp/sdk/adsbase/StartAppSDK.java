@@ -1,0 +1,14 @@
+/* Stand-in for the StartApp SDK (an ad service, not rebuilt): only the test-ads switch is kept. */
+package com.startapp.sdk.adsbase;
+
+public final class StartAppSDK {
+    private static boolean testAdsEnabled;
+
+    public static void setTestAdsEnabled(boolean enabled) {
+        testAdsEnabled = enabled;
+    }
+
+    public static boolean isTestAdsEnabled() {
+        return testAdsEnabled;
+    }
+}

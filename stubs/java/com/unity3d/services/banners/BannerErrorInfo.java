@@ -1,0 +1,10 @@
+/* Stand-in for the Unity Ads SDK (an ad service, not rebuilt): initialising makes placements ready, shows are counted. */
+package com.unity3d.services.banners;
+
+public final class BannerErrorInfo {
+    public final String errorMessage;
+
+    public BannerErrorInfo(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}
