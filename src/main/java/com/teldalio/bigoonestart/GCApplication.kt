@@ -55,8 +55,9 @@ class GCApplication : Application() {
         AppsFlyerLib.getInstance().start(this)
 
         startKoin {
-            // Android context
-            androidLogger(Level.DEBUG)
+            // Android context. Koin 2.2.3 times its work with the kotlin.time classes of Kotlin 1.4,
+            // which the current stdlib no longer has, whenever it logs at INFO or below.
+            androidLogger(Level.ERROR)
             androidContext(this@GCApplication)
             // modules
             modules(mainModule)

@@ -1,0 +1,79 @@
+package com.teldalio.bigoonestart
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.teldalio.bigoonestart.config.DatabaseConfig
+import com.teldalio.bigoonestart.helper.Constant
+import com.teldalio.bigoonestart.repository.AppRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import timber.log.Timber
+
+/**
+ * Hosts the app as Robolectric starts it (GCApplication, Koin, the real database) against the stub
+ * server, whose address goes into the PREF_URL preference as a user's setting would.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    lateinit var server: StubServer
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = StubServer(0, "stubs/server/data.json")
+        app.getSharedPreferences(Constant.PREF_URL, Context.MODE_PRIVATE).edit()
+            .putString(Constant.PREF_URL, server.url()).commit()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(*Constant.permissions.toTypedArray())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        DatabaseConfig::class.java.getDeclaredField("INSTANCE").apply {
+            isAccessible = true
+            (get(null) as DatabaseConfig?)?.close()
+            set(null, null)
+        }
+        stopKoin()
+        Timber.uprootAll()
+    }
+
+    inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    /** Runs the main looper and waits, as the app would, until the condition holds. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Fills the tables from the stub server the way the splash screen does. */
+    fun fetchApp() = runBlocking {
+        koin<AppRepository>().getApp(Constant.ID_APP_SERVER, Constant.USERNAME)
+    }
+
+    fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
+
+    fun screenTexts(activity: Activity): List<String> =
+        texts(activity.window.decorView) + (ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList())
+}
