@@ -92,8 +92,9 @@ val loggingModule = module {
 }
 
 val repositoriesModule = module {
-    single<UserRepository> { UserRepositoryImpl(get(),get(),get()) }
-    single<AppRepository> { AppRepositoryImpl(get(),get(),get(),get(),get(),get(),get(),get()) }
+    // Factories, so each screen's repository takes the Services of the current base URL.
+    factory<UserRepository> { UserRepositoryImpl(get(),get(),get()) }
+    factory<AppRepository> { AppRepositoryImpl(get(),get(),get(),get(),get(),get(),get(),get()) }
 }
 
 val mainModule = listOf(

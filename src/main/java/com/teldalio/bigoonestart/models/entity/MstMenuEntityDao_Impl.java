@@ -134,8 +134,9 @@ public final class MstMenuEntityDao_Impl extends MstMenuEntityDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> continuation) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     return write(() -> {
+      // Taken on the database's thread and handed back for the next deleteAll.
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       try {
         _stmt.executeUpdateDelete();
       } finally {

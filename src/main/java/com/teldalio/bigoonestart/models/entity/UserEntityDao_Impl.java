@@ -131,8 +131,9 @@ public final class UserEntityDao_Impl extends UserEntityDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> continuation) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     return write(() -> {
+      // Taken on the database's thread and handed back for the next deleteAll.
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       try {
         _stmt.executeUpdateDelete();
       } finally {
