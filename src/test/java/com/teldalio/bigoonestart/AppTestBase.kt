@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import timber.log.Timber
+import java.time.Duration
 
 /**
  * Hosts the app as Robolectric starts it (GCApplication, Koin, the real database) against the stub
@@ -54,11 +55,11 @@ abstract class AppTestBase {
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
-    /** Runs the main looper and waits, as the app would, until the condition holds. */
+    /** Runs the main looper, 100 ms of app time a step, until the condition holds. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
