@@ -1,6 +1,7 @@
 package com.teldalio.bigoonestart
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -54,6 +55,20 @@ class MainScreensTest : AppTestBase() {
         assertEquals(1, app.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE).getInt("id_jenis_ads", 0))
         waitUntil("AdMob set up") { MobileAds.getRequestConfiguration().maxAdContentRating == "MA" }
         assertOpensTheDashboard()
+    }
+
+    @Test
+    fun exploreWaitsForThePermissions() {
+        shadowOf(activity.application).denyPermissions(*Constant.permissions.toTypedArray())
+        click(R.id.exploreButton)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Constant.permissions, request.requestedPermissions.toList())
+        waitUntil { true }
+        assertEquals(0, server.count("getApp"))
+        shadowOf(activity.application).grantPermissions(*Constant.permissions.toTypedArray())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitUntil("the fetch") { server.count("getApp") == 1 }
     }
 
     @Test
