@@ -1,4 +1,4 @@
-/* Stand-in for the AppsFlyer SDK (an attribution service, not rebuilt): it records that it was set up and started; no attribution data ever arrives. */
+/* Stand-in for the AppsFlyer SDK (an attribution service, not rebuilt): set-up and start do nothing, and no attribution data ever arrives. */
 package com.appsflyer;
 
 import java.util.Map;

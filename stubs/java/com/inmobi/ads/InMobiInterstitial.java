@@ -26,10 +26,6 @@ public final class InMobiInterstitial {
         });
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void show() {
         if (!ready) {
             return;

@@ -14,15 +14,9 @@ public final class InMobiSdk {
         void onInitializationComplete(Error error);
     }
 
-    private static boolean initialized;
-
     public static void init(Context context, String accountId, JSONObject consent, SdkInitializationListener listener) {
-        initialized = accountId != null && !accountId.isEmpty();
+        boolean initialized = accountId != null && !accountId.isEmpty();
         listener.onInitializationComplete(initialized ? null : new Error("No account id"));
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public static void setGender(Gender gender) {

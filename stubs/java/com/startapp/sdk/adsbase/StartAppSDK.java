@@ -2,13 +2,6 @@
 package com.startapp.sdk.adsbase;
 
 public final class StartAppSDK {
-    private static boolean testAdsEnabled;
-
     public static void setTestAdsEnabled(boolean enabled) {
-        testAdsEnabled = enabled;
-    }
-
-    public static boolean isTestAdsEnabled() {
-        return testAdsEnabled;
     }
 }

@@ -17,10 +17,6 @@ public class MetaData {
         return true;
     }
 
-    public Object get(String key) {
-        return values.get(key);
-    }
-
     public void commit() {
     }
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
-    private boolean loaded;
 
     public AdView(Context context) {
         super(context);
@@ -29,12 +28,7 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     public void loadAd(AdRequest request) {
-        loaded = true;
     }
 
     public void pause() {
