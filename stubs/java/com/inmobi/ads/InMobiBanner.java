@@ -31,4 +31,8 @@ public class InMobiBanner extends RelativeLayout {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

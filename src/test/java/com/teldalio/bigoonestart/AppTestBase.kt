@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import com.teldalio.bigoonestart.config.DatabaseConfig
 import com.teldalio.bigoonestart.helper.Constant
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import timber.log.Timber
+import java.io.File
 import java.time.Duration
 
 /**
@@ -51,6 +54,16 @@ abstract class AppTestBase {
         }
         stopKoin()
         Timber.uprootAll()
+    }
+
+    /** Serves a changed copy of data.json from a new stub server, as a changed backend would. */
+    fun serveChangedData(change: (JsonObject) -> Unit) {
+        val data = Gson().fromJson(File("stubs/server/data.json").readText(), JsonObject::class.java).also(change)
+        val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server.stop()
+        server = StubServer(0, file.path)
+        app.getSharedPreferences(Constant.PREF_URL, Context.MODE_PRIVATE).edit()
+            .putString(Constant.PREF_URL, server.url()).commit()
     }
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class BottomNavTest : AppTestBase() {
 
@@ -89,6 +91,26 @@ class BottomNavTest : AppTestBase() {
         find<View>(R.id.contentViewAllContent).performClick()
         waitUntil("the favourite tab") { tab() is FavoriteBottomFragment }
         assertEquals(R.id.navigation_favorite_bottom, activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
+
+        // Back on the dashboard, its recreated view lists the same seven contents once.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the recent contents") { tab().view != null && list(R.id.recentContentRecyclerView).childCount == 7 }
+        waitUntil { true }
+        assertEquals(7, list(R.id.recentContentRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun recentContentsOfAnAppWithTwoAdNetworksAndFiveContents() {
+        waitUntil("the recent contents") { list(R.id.recentContentRecyclerView).childCount == 7 }
+        serveChangedData { data ->
+            val ads = data.getAsJsonArray("ads")
+            ads.add(ads[0].asJsonObject.deepCopy().apply { addProperty("id_ads", 3); addProperty("id_jenis_ads", 7) })
+            data.getAsJsonArray("contents").run { remove(6); remove(5) }
+        }
+        fetchApp()
+        waitUntil("the five contents") { list(R.id.recentContentRecyclerView).childCount == 5 }
+        assertEquals(listOf("Sunrise Timelapse", "City Walk", "Rain Expected", "Market Opens", "Train Schedule"),
+            rowTexts(R.id.recentContentRecyclerView))
     }
 
     @Test
@@ -115,6 +137,8 @@ class BottomNavTest : AppTestBase() {
 
         find<View>(R.id.bt_clear).performClick()
         waitUntil("all menus") { list(R.id.recyclerMenuView).isShown && list(R.id.recyclerMenuView).childCount == 3 }
+        // With no ad type saved the sheet's ads request fails; the contents still end the loading.
+        app.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE).edit().clear().commit()
         list(R.id.recyclerMenuView).getChildAt(1).performClick()
         waitUntil("the menu sheet") { activity.supportFragmentManager.findFragmentByTag("DetailCategoryFragment")?.view != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag("DetailCategoryFragment") as DetailCategoryFragment
@@ -122,6 +146,7 @@ class BottomNavTest : AppTestBase() {
         waitUntil("the menu's videos") { contents.childCount == 2 }
         assertTrue(contents.adapter is ContentYoutubeAdapter)
         assertTrue("Category : VIDEOS" in texts(sheet.requireView()))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog && it.isShowing })
         contents.getChildAt(1).findViewById<View>(R.id.contentLayout).performClick()
         waitUntil("the video sheet") { activity.supportFragmentManager.findFragmentByTag("DetailContentVideoUrlFragment") != null }
     }

@@ -7,9 +7,17 @@ import com.lansalor.core.data.model.FormErrors
 import com.lansalor.core.helper.remote.ApiResponseException
 import com.teldalio.bigoonestart.config.DatabaseConfig
 import com.teldalio.bigoonestart.helper.Constant
+import com.teldalio.bigoonestart.repository.AppRepository
 import com.teldalio.bigoonestart.ui.MainVM
+import com.teldalio.bigoonestart.ui.dashboard_botton_nav.category.CategoryBottomVM
+import com.teldalio.bigoonestart.ui.dashboard_botton_nav.dashboard.DashboardBottomVM
+import com.teldalio.bigoonestart.ui.dashboard_botton_nav.detail_category.DetailCategoryVM
+import com.teldalio.bigoonestart.ui.dashboard_botton_nav.detail_content.DetailContentVM
+import com.teldalio.bigoonestart.ui.dashboard_botton_nav.favorite.FavoriteBottomVM
+import com.teldalio.bigoonestart.ui.dashboard_botton_nav.setting.SettingBottomVM
 import com.teldalio.bigoonestart.ui.login.LoginVM
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubserver.StubServer
+import java.io.IOException
 
 class DataLayerTest : AppTestBase() {
 
@@ -48,6 +57,20 @@ class DataLayerTest : AppTestBase() {
     }
 
     @Test
+    fun anAppWithoutADeveloperRecordStillFillsItsTables() {
+        serveChangedData { it.getAsJsonArray("apps")[0].asJsonObject.addProperty("id_godev", 99) }
+        val vm = koin<MainVM>()
+        vm.onGetApp(Constant.ID_APP_SERVER, Constant.USERNAME)
+        vm.getApp.await("the app") { it is BaseResponse.Success }
+        val db = koin<DatabaseConfig>()
+        runBlocking {
+            assertEquals(0, db.MstGodevDao().allFlow().first().size)
+            assertEquals(1, db.MstAdsDao().allFlow(1).first().size)
+            assertEquals(7, db.MstContentDao().allFlow().first().size)
+        }
+    }
+
+    @Test
     fun aRefusedAppRequestIsAnErrorAndKeepsTheTables() {
         fetchApp()
         val vm = koin<MainVM>()
@@ -57,6 +80,43 @@ class DataLayerTest : AppTestBase() {
         assertEquals("No app 999 for account demo_user", error.exception.message)
         assertEquals(2, error.case)
         assertEquals(3, runBlocking { koin<DatabaseConfig>().MstMenuDao().allFlow().first().size })
+    }
+
+    @Test
+    fun aFlowThatFailsWhileCollectedPostsAnError() {
+        val failing = flow<Nothing> { throw IOException("Connection reset") }
+        val repo = object : AppRepository by koin<AppRepository>() {
+            override suspend fun getApp(id: Int, gn: String) = failing
+            override suspend fun getAds(id: Int) = failing
+            override suspend fun getAppPromo() = failing
+            override fun getMenu() = failing
+            override fun getContentLimit() = failing
+            override fun getContentPermenu(id_menu: Int) = failing
+            override fun getContentrRelation() = failing
+            override fun getGodev() = failing
+        }
+        val main = MainVM(koin(), repo)
+        val dashboard = DashboardBottomVM(repo)
+        val category = CategoryBottomVM(repo)
+        val detailCategory = DetailCategoryVM(repo)
+        val detailContent = DetailContentVM(repo)
+        val favorite = FavoriteBottomVM(repo)
+        val setting = SettingBottomVM(repo)
+        main.onGetApp(Constant.ID_APP_SERVER, Constant.USERNAME)
+        main.onGetAds(1)
+        dashboard.getAppPromo()
+        dashboard.getContent()
+        category.getMenu()
+        detailCategory.getContentPermenu(1)
+        detailContent.getContentPermenu(1)
+        favorite.getContent()
+        setting.getGodev()
+        for (state in listOf(main.getApp, main.getAds, dashboard.viewAppPromo, dashboard.viewContent,
+                category.viewMenu, detailCategory.viewContentPerMenu, detailContent.viewContentPerMenu,
+                favorite.viewContent, setting.viewGodev)) {
+            val error = state.await("the error") { it is BaseResponse.Error } as BaseResponse.Error
+            assertEquals("Connection reset", error.exception.message)
+        }
     }
 
     @Test

@@ -20,15 +20,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
 class MainScreensTest : AppTestBase() {
 
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun launch() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
     private fun current(): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.main_host_fragment) as NavHostFragment)
@@ -55,6 +63,22 @@ class MainScreensTest : AppTestBase() {
         assertEquals(1, app.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE).getInt("id_jenis_ads", 0))
         waitUntil("AdMob set up") { MobileAds.getRequestConfiguration().maxAdContentRating == "MA" }
         assertOpensTheDashboard()
+    }
+
+    @Test
+    fun aRotationWhileTheSuccessMessageShowsStillOpensTheDashboard() {
+        for (button in listOf(R.id.exploreButton, R.id.btn_tanpa_login)) {
+            launch()
+            if (button == R.id.btn_tanpa_login) {
+                (activity.supportFragmentManager.findFragmentById(R.id.main_host_fragment) as NavHostFragment)
+                    .navController.navigate(R.id.loginFragment)
+                waitUntil { current() is LoginFragment }
+            }
+            click(button)
+            waitUntil("the success message") { "Success" in screenTexts(activity) }
+            controller.recreate()
+            assertOpensTheDashboard()
+        }
     }
 
     @Test

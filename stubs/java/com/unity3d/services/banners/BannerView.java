@@ -36,4 +36,8 @@ public class BannerView extends FrameLayout {
             listener.onBannerLoaded(this);
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -41,8 +41,8 @@ class AppRepositoryImpl(
 
         if (response.isSuccessful) {
             // Clearing all six tables happens only after a successful response, so a failed call
-            // leaves the previous cache intact. If the body or mst_app is null, the tables stay
-            // empty and the returned flow emits an empty list.
+            // leaves the previous cache intact. If the body or mst_app is null or empty, the tables
+            // stay empty and the returned flow emits an empty list.
             db.MstAppDao().deleteAll()
             db.MstGodevDao().deleteAll()
             db.MstAppPromoDao().deleteAll()
@@ -56,26 +56,26 @@ class AppRepositoryImpl(
                 var mstAPP = mtsAppMapper.mapResponsesToListEntity(it)
                 db.MstAppDao().insertWithTimeStamp(mstAPP)
                 // Godev, ads and menu come only from the first app entry. An empty mst_app list
-                // throws here after the tables were already cleared.
-                it[0]?.mst_godev?.let {
+                // leaves them empty, as a null one does.
+                it.getOrNull(0)?.mst_godev?.let {
                     var mstGOD = mtsGodevMapper.mapResponsesToListEntity(it)
                     db.MstGodevDao().insertWithTimeStamp(mstGOD)
 
                     // Promos are read from the first godev entry only, so they are stored only
-                    // when godev is present.
-                    it[0]?.mst_app_promote?.let {
+                    // when a godev entry is present.
+                    it.getOrNull(0)?.mst_app_promote?.let {
                         var mstPROMO = mstAppPromoMapper.mapResponsesToListEntity(it)
                         db.MstAppPromoDao().insertWithTimeStamp(mstPROMO)
                     }
                 }
 
-                it[0]?.mst_ads?.let {
+                it.getOrNull(0)?.mst_ads?.let {
                     var mstADS = mstAdsMapper.mapResponsesToListEntity(it)
                     db.MstAdsDao().insertWithTimeStamp(mstADS)
                 }
 
                 /* mst appss memenggil mst menu */
-                it[0]?.mst_menu?.let {
+                it.getOrNull(0)?.mst_menu?.let {
                     var mstMENU = mstMenuMapper.mapResponsesToListEntity(it)
                     db.MstMenuDao().insertWithTimeStamp(mstMENU)
                     // Contents from every menu are stored, not just the first, with one insert per

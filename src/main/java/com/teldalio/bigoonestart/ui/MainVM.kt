@@ -53,11 +53,11 @@ class MainVM(
 
     fun onGetApp(id:Int,gn:String) {
         viewModelScope.launch {
-            // Only obtaining the flow is guarded; errors while collecting are not caught here
+            // Errors while obtaining or collecting the flow both end in onFailure
             runCatching {
                 _getApp.setValue(BaseResponse.Loading())
                 repoAppRepository.getApp(id,gn)
-            }.onSuccess { flow ->
+            }.mapCatching { flow ->
                 flow.collect {
                     // A null or empty list is reported as an error with NoDataFoundException, not
                     // as an empty success.
@@ -78,11 +78,11 @@ class MainVM(
 
     fun onGetAds(id:Int) {
         viewModelScope.launch {
-            // Only obtaining the flow is guarded; errors while collecting are not caught here
+            // Errors while obtaining or collecting the flow both end in onFailure
             runCatching {
                 _getAds.setValue(BaseResponse.Loading())
                 repoAppRepository.getAds(id)
-            }.onSuccess { flow ->
+            }.mapCatching { flow ->
                 flow.collect {
                     // Same rule as for apps: a null or empty list becomes NoDataFoundException.
                     if (it.isNullOrEmpty()) {

@@ -76,14 +76,15 @@ class DashboardVM(
 
     fun logout(){
         viewModelScope.launch {
-            // isLogout is posted before the user is deleted. If deleteUser throws, only the error
-            // message is posted, and loadingState keeps the true value posted here.
+            // isLogout is posted once the user is deleted. If deleteUser throws, only the error
+            // message is posted, and loading ends either way.
             _loadingState.postValue(true)
             try {
-                isLogout.postValue(true)
                 userRepository.deleteUser() // hapus data user
+                isLogout.postValue(true)
                 _loadingState.postValue(false)
             } catch (throwable: Throwable) {
+                _loadingState.postValue(false)
                 _errorMessage.postValue(throwable.localizedMessage)
             }
         }

@@ -65,7 +65,10 @@ class LoginFragment : BaseFragment() {
                     showSnackBarMessage("success", getString(R.string.login_success))
                     // The 1500 ms delay lets the success snackbar show before leaving. Finishing
                     // the activity after navigating removes the login screen from the back stack.
+                    // A view left or recreated meanwhile skips it; a new view posts its own.
+                    val postedFrom = view
                     Handler().postDelayed({
+                        if (view !== postedFrom) return@postDelayed
                         findNavController().navigate(R.id.action_Login_to_Dashboard_Bottom_nav)
                         activity?.finish()
                     }, 1500)
@@ -83,7 +86,9 @@ class LoginFragment : BaseFragment() {
                 is BaseResponse.Success -> {
                     hideDialogLoading()
                     showSnackBarMessage("success", getString(R.string.login_success))
+                    val postedFrom = view
                     Handler().postDelayed({
+                        if (view !== postedFrom) return@postDelayed
                         findNavController().navigate(R.id.action_Login_to_Dashboard_Bottom_nav)
                         activity?.finish()
                     }, 1500)
@@ -99,7 +104,9 @@ class LoginFragment : BaseFragment() {
                 is BaseResponse.Success -> {
                     hideDialogLoading()
                     showSnackBarMessage("success", getString(R.string.login_success))
+                    val postedFrom = view
                     Handler().postDelayed({
+                        if (view !== postedFrom) return@postDelayed
                         findNavController().navigate(R.id.action_Login_to_Dashboard_Bottom_nav)
                         activity?.finish()
                     }, 1500)
@@ -115,7 +122,7 @@ class LoginFragment : BaseFragment() {
             }
         }
 
-        vmLogin.validation.observe(this) {
+        vmLogin.validation.observe(viewLifecycleOwner) {
             it.validationFields.map { x ->
                 val error = when (x.formErrors) {
                     FormErrors.INVALID_FORMAT -> {

@@ -101,8 +101,11 @@ class SplashFragment : BaseFragment() {
                         vmMain.onGetAds(IdJenisAds)
                         showSnackBarMessage("success", getString(R.string.login_success))
                         // Navigation waits 1500 ms so the success snackbar stays visible, and the
-                        // hosting activity is finished after navigating.
+                        // hosting activity is finished after navigating. A view left or recreated
+                        // meanwhile skips it; a new view posts its own.
+                        val postedFrom = view
                         Handler().postDelayed({
+                            if (view !== postedFrom) return@postDelayed
                             findNavController().navigate(R.id.action_Login_to_Dashboard_Bottom_nav)
                             activity?.finish()
                         }, 1500)
@@ -114,7 +117,7 @@ class SplashFragment : BaseFragment() {
                 }
             }
         })
-        vmMain.getAds.observe(this, object : Observer<BaseResponse<List<MstAdsEntity>>> {
+        vmMain.getAds.observe(viewLifecycleOwner, object : Observer<BaseResponse<List<MstAdsEntity>>> {
             override fun onChanged(response: BaseResponse<List<MstAdsEntity>>) {
                 // Loading and Error states are ignored here. Only a successful response starts ad
                 // initialisation.
@@ -216,15 +219,16 @@ class SplashFragment : BaseFragment() {
                 )
             }
             2 -> {
+                // The user is never asked here, so no consent is reported.
                 val metaData = MetaData(context)
-                metaData["gdpr.consent"] = true
+                metaData["gdpr.consent"] = false
                 metaData.commit()
             }
             7 -> {
-                // Consent flags passed to InMobi at init: consent is marked available and "gdpr"
-                // is set to "0".
+                // Consent flags passed to InMobi at init: consent is marked not given, since the
+                // user is never asked, and "gdpr" is set to "0".
                 val consentObject = JSONObject()
-                consentObject.put("gdpr_consent_available", true)
+                consentObject.put("gdpr_consent_available", false)
                 consentObject.put("gdpr", "0")
                 if (context != null)
                     InMobiSdk.init(

@@ -62,7 +62,7 @@ class CategoryBottomFragment : BaseFragment() {
 
         val categoryRecycler = mView.findViewById<RecyclerView>(R.id.recyclerMenuView)
         with(categoryRecycler) {
-            hasFixedSize()
+            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(view.context)
             adapter = groupAdapter
         }
@@ -123,7 +123,7 @@ class CategoryBottomFragment : BaseFragment() {
 
     private fun observeVM() {
 
-        categoryBottomVM.getCategory.observe(this, Observer {
+        categoryBottomVM.getCategory.observe(viewLifecycleOwner, Observer {
 
             when(it) {
                 is BaseResponse.Loading -> {

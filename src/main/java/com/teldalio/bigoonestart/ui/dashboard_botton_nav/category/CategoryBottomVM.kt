@@ -29,7 +29,7 @@ class CategoryBottomVM(
                 // setValue is allowed here because viewModelScope runs on the main dispatcher.
                 _viewMenu.setValue(BaseResponse.Loading())
                 appRepository.getMenu()
-            }.onSuccess {
+            }.mapCatching {
                 it.collect { data ->
                     if (data.isNullOrEmpty()) {
                         _viewMenu.postValue(BaseResponse.Error(NoDataFoundException()))

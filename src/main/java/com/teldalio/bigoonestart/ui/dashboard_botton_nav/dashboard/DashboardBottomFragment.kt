@@ -259,25 +259,30 @@ class DashboardBottomFragment : BaseFragment() {
         intervalAds: String
     ) {
 
-        for (i in 0 until entity.size) {
+        // Each relation is one joined content and ads row, and holds all of its app's contents, so
+        // the list takes their distinct contents, as many as there are rows. Each emission
+        // replaces the items held before.
+        val contents = entity.flatMap { it.mstContentEntity }.distinct().take(entity.size)
+        mRecyclerViewItems.clear()
+        for (i in 0 until contents.size) {
 
-            val id_content: Int = entity[i].mstContentEntity[i].id_content
-            val id_type_content: Int = entity[i].mstContentEntity[i].id_type_content
-            val judul_content: String = entity[i].mstContentEntity[i].judul_content
-            val sub_judul_content: String = entity[i].mstContentEntity[i].sub_judul_content
-            val url_content: String = entity[i].mstContentEntity[i].url_content
-            val desc_content: String = entity[i].mstContentEntity[i].desc_content
-            val img_content: String = entity[i].mstContentEntity[i].img_content
-            val create_on: String = entity[i].mstContentEntity[i].create_on
-            val id_menu: Int = entity[i].mstContentEntity[i].id_menu
-            val menu_name: String = entity[i].mstContentEntity[i].menu_name
-            val menu_img: String = entity[i].mstContentEntity[i].menu_img
-            val id_app: Int = entity[i].mstContentEntity[i].id_app
-            val id_godev: Int = entity[i].mstContentEntity[i].id_godev
-            val id_category: Int = entity[i].mstContentEntity[i].id_category
-            val id_setelean_ads: Int = entity[i].mstContentEntity[i].id_setelean_ads
-            val id_jenis_ads: Int = entity[i].mstContentEntity[i].id_jenis_ads
-            val app_name: String = entity[i].mstContentEntity[i].app_name
+            val id_content: Int = contents[i].id_content
+            val id_type_content: Int = contents[i].id_type_content
+            val judul_content: String = contents[i].judul_content
+            val sub_judul_content: String = contents[i].sub_judul_content
+            val url_content: String = contents[i].url_content
+            val desc_content: String = contents[i].desc_content
+            val img_content: String = contents[i].img_content
+            val create_on: String = contents[i].create_on
+            val id_menu: Int = contents[i].id_menu
+            val menu_name: String = contents[i].menu_name
+            val menu_img: String = contents[i].menu_img
+            val id_app: Int = contents[i].id_app
+            val id_godev: Int = contents[i].id_godev
+            val id_category: Int = contents[i].id_category
+            val id_setelean_ads: Int = contents[i].id_setelean_ads
+            val id_jenis_ads: Int = contents[i].id_jenis_ads
+            val app_name: String = contents[i].app_name
 
             val menuContent = ItemContent(
                 id_content,
@@ -299,8 +304,6 @@ class DashboardBottomFragment : BaseFragment() {
                 app_name
             )
 
-            // The list is a fragment field that is not cleared here, so each Success emission
-            // appends its items to those already held.
             mRecyclerViewItems.add(menuContent)
 
         }

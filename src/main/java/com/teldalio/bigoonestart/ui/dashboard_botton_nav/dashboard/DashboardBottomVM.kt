@@ -23,14 +23,13 @@ class DashboardBottomVM(private val  appRepository: AppRepository): BaseVM(),Koi
 
     fun getAppPromo() {
         viewModelScope.launch {
-            // Only setting Loading and obtaining the flow are inside runCatching; collection runs
-            // in onSuccess, so errors raised while collecting do not reach onFailure.
+            // Collection runs in mapCatching, so errors raised while collecting reach onFailure too.
             kotlin.runCatching {
                 // Set directly rather than posted because viewModelScope runs on the main thread,
                 // so observers see Loading before any posted result.
                 _viewAppPromo.value = BaseResponse.Loading()
                 appRepository.getAppPromo()
-            }.onSuccess {
+            }.mapCatching {
                 it.collect(object : FlowCollector<List<MstAppPromoEntity>> {
                     override suspend fun emit(value: List<MstAppPromoEntity>) {
                         // An empty list becomes an Error with NoDataFoundException, so observers
@@ -59,7 +58,7 @@ class DashboardBottomVM(private val  appRepository: AppRepository): BaseVM(),Koi
                 // list.
                 _viewContent.value = BaseResponse.Loading()
                 appRepository.getContentLimit()
-            }.onSuccess {
+            }.mapCatching {
                 it.collect(object : FlowCollector<List<AppRelation>> {
                     override suspend fun emit(value: List<AppRelation>) {
                         if (value.isNullOrEmpty()) {

@@ -69,6 +69,7 @@ class DetailCategoryFragment : BaseBottomSheetDialogFragment() {
 
 
     private var mBannerAd: InMobiBanner? = null
+    private var mAdView: AdView? = null
 
     private var topBanner: BannerView? = null
     private val bannerListener =  DashboardBottomNavActivity.UnityBannerListener()
@@ -145,6 +146,7 @@ class DetailCategoryFragment : BaseBottomSheetDialogFragment() {
                 when (response) {
                     is BaseResponse.Loading -> showDialogLoading(response.messsage)
                     is BaseResponse.Success -> {
+                        hideDialogLoading()
                         // The first item's category decides which list layout is shown
                         when {
                             // An empty data list throws here on data[0]. Categories 2 and 4 set no
@@ -176,8 +178,7 @@ class DetailCategoryFragment : BaseBottomSheetDialogFragment() {
         vmMain.getAds.observe(
             viewLifecycleOwner, Observer { response ->
                 if (response is BaseResponse.Success) {
-                    // This is also where the loading dialog from the content request is closed.
-                    // The content Success branch does not hide it.
+                    // The content Success branch hides the loading dialog as well.
                     hideDialogLoading()
                     // Only the first ad configuration row is used.
                     val bannerId: String = response.data[0].ads_banner_id
@@ -314,6 +315,7 @@ class DetailCategoryFragment : BaseBottomSheetDialogFragment() {
 
         val adRequest = AdRequest.Builder().build()
         val adView = AdView(context)
+        mAdView = adView
         // SMART_BANNER sizes the ad to the screen width, unlike the fixed 320 by 50 used for Unity
         // and InMobi.
         adView.adSize = AdSize.SMART_BANNER
@@ -398,17 +400,19 @@ class DetailCategoryFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun onPause() {
-        AdView(context).pause()
+        mAdView?.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        AdView(context).resume()
+        mAdView?.resume()
         super.onResume()
     }
 
     override fun onDestroy() {
-        AdView(context).destroy()
+        mAdView?.destroy()
+        topBanner?.destroy()
+        mBannerAd?.destroy()
         super.onDestroy()
     }
 

@@ -32,7 +32,7 @@ class DetailCategoryVM(private val appRepository: AppRepository) : BaseVM(), Koi
                 // posted result arrives.
                 _viewContentPerMenu.value = BaseResponse.Loading()
                 appRepository.getContentPermenu(id_menu)
-            }.onSuccess { viewModelResponse ->
+            }.mapCatching { viewModelResponse ->
                 viewModelResponse.collect { response ->
                     when {
                         // A null or empty list is reported as Error with NoDataFoundException,

@@ -52,6 +52,7 @@ class DetailContentNewsFragment : BaseBottomSheetDialogFragment() {
     internal lateinit var contentNewsAdapter: ContentNewsAdapter
     private val vmMain: MainVM by viewModel()
     private var mBannerAd: InMobiBanner? = null
+    private var mAdView: AdView? = null
     private var bannerListener = DashboardBottomNavActivity.UnityBannerListener()
     internal var noOfColumn = 1
 
@@ -196,6 +197,7 @@ class DetailContentNewsFragment : BaseBottomSheetDialogFragment() {
         val adRequest = AdRequest.Builder().build()
 
         val adView = AdView(context)
+        mAdView = adView
         adView.setAdSize(AdSize.SMART_BANNER)
         adView.setAdUnitId(ads_banner_id)
         requireView().findViewById<RelativeLayout>(R.id.rl_adView_detail_content_news).addView(adView)
@@ -286,17 +288,19 @@ class DetailContentNewsFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun onPause() {
-        AdView(context).pause()
+        mAdView?.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        AdView(context).resume()
+        mAdView?.resume()
         super.onResume()
     }
 
     override fun onDestroy() {
-        AdView(context).destroy()
+        mAdView?.destroy()
+        topBanner?.destroy()
+        mBannerAd?.destroy()
         super.onDestroy()
     }
     private fun showAds(IdJenisAds: Int) {

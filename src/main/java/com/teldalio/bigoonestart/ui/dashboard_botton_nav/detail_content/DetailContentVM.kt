@@ -32,7 +32,7 @@ class DetailContentVM(private val appRepository: AppRepository) : BaseVM(), Koin
                 // precedes any result.
                 _viewContentPerMenu.value = BaseResponse.Loading()
                 appRepository.getContentPermenu(id_menu)
-            }.onSuccess { viewModelResponse ->
+            }.mapCatching { viewModelResponse ->
                 viewModelResponse.collect { response ->
                     when {
                         // Null and empty emissions both become an Error carrying

@@ -42,6 +42,7 @@ class DetailContentVideoYtFragment : BaseBottomSheetDialogFragment() {
     internal lateinit var contentNewsAdapter: ContentNewsAdapter
     internal lateinit var contentRecyclerView: RecyclerView
     private var mBannerAd: InMobiBanner? = null
+    private var mAdView: AdView? = null
     private var topBanner: BannerView? = null
     private var bannerListener: DashboardBottomNavActivity.UnityBannerListener = DashboardBottomNavActivity.UnityBannerListener()
     private var IdJenisAds : Int = 0
@@ -209,6 +210,7 @@ class DetailContentVideoYtFragment : BaseBottomSheetDialogFragment() {
     private fun loadBannerAdmob(ads_id: String) {
         // Create a new ad view.
         val adView = AdView(context)
+        mAdView = adView
         adView.adSize = AdSize.SMART_BANNER
         adView.adUnitId = ads_id
 
@@ -303,18 +305,20 @@ class DetailContentVideoYtFragment : BaseBottomSheetDialogFragment() {
     /** Inmobi ads end*/
 
     override fun onPause() {
-        AdView(context).pause()
+        mAdView?.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        AdView(context).resume()
+        mAdView?.resume()
         super.onResume()
 
     }
 
     override fun onDestroy() {
-        AdView(context).destroy()
+        mAdView?.destroy()
+        topBanner?.destroy()
+        mBannerAd?.destroy()
         super.onDestroy()
     }
     //load interstitial ads

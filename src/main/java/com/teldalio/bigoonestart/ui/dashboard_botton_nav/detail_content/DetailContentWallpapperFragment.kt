@@ -56,6 +56,7 @@ class DetailContentWallpapperFragment : BaseBottomSheetDialogFragment() {
 
     private var IdJenisAds: Int = 0
     private var mBannerAd: InMobiBanner? = null
+    private var mAdView: AdView? = null
     private var topBanner: BannerView? = null
     private val vmMain: MainVM by viewModel()
     private var bannerListener = DashboardBottomNavActivity.UnityBannerListener()
@@ -102,10 +103,10 @@ class DetailContentWallpapperFragment : BaseBottomSheetDialogFragment() {
                 requireView().findViewById<ImageView>(R.id.wallpaperImageView).buildDrawingCache()
                 val bmp = requireView().findViewById<ImageView>(R.id.wallpaperImageView).drawingCache
                 wpm.setBitmap(bmp)
+                showToastMessage("success", "  Good Job...!!!  ")
             } catch (e: IOException) {
                 e.printStackTrace();
             }
-            showToastMessage("success", "  Good Job...!!!  ")
         }
 
         // The saved ad type decides which network is requested, and it is 0 when nothing was
@@ -157,6 +158,7 @@ class DetailContentWallpapperFragment : BaseBottomSheetDialogFragment() {
     private fun loadBannerAdmob(ads_banner_id: String) {
         val adRequest = AdRequest.Builder().build()
         val mAdView = AdView(context)
+        this.mAdView = mAdView
 
         mAdView.adSize = AdSize.SMART_BANNER
         mAdView.adUnitId = ads_banner_id
@@ -261,20 +263,19 @@ class DetailContentWallpapperFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun onPause() {
-        val mAdView = AdView(context)
-        mAdView.pause()
+        mAdView?.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        val mAdView = AdView(context)
-        mAdView.resume()
+        mAdView?.resume()
         super.onResume()
     }
 
     override fun onDestroy() {
-        val mAdView = AdView(context)
-        mAdView.destroy()
+        mAdView?.destroy()
+        topBanner?.destroy()
+        mBannerAd?.destroy()
         super.onDestroy()
     }
 

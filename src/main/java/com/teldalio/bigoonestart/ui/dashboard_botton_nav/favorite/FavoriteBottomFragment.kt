@@ -131,7 +131,7 @@ class FavoriteBottomFragment : BaseFragment() {
     }
 
     private fun observeVM() {
-        favoriteBottomVM.getContent.observe(this, Observer {
+        favoriteBottomVM.getContent.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is BaseResponse.Loading -> {
                     mView.progressBar.visible()

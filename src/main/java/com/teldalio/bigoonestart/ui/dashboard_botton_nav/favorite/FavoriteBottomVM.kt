@@ -69,13 +69,12 @@ class FavoriteBottomVM (val  appRepository: AppRepository) : BaseVM(),KoinCompon
     }
     fun getContent() {
         viewModelScope.launch {
-            // Only the Loading update and obtaining the flow are inside runCatching; collecting
-            // happens in onSuccess.
+            // Collecting happens in mapCatching, so its failures reach onFailure as well.
             runCatching {
                 // setValue is allowed here because viewModelScope runs on the main thread.
                 _viewContent.setValue(BaseResponse.Loading())
                 appRepository.getContentrRelation()
-            }.onSuccess{
+            }.mapCatching{
                 // Every emission replaces the state, so later database changes update viewContent.
                 it.collect {
                     if (it.isNullOrEmpty()) {

@@ -27,14 +27,14 @@ class SettingBottomVM(private val appRepository: AppRepository) : BaseVM(), Koin
 
     fun getGodev() {
         viewModelScope.launch {
-            // Failures while obtaining the flow are reported with code 2 and a fixed network
-            // message.
+            // Failures while obtaining or collecting the flow are reported with code 2 and a fixed
+            // network message.
             runCatching {
                 // Loading is set directly on the main thread so the dialog appears before the
                 // repository call; later results go through postValue.
                 _viewGodev.value =BaseResponse.Loading()
                 appRepository.getGodev()
-            }.onSuccess { flow ->
+            }.mapCatching { flow ->
                 flow.collect {
                     when {
                         // A null or empty emission becomes NoDataFoundException instead of
