@@ -49,7 +49,9 @@ abstract class AppTestBase {
         server.stop()
         DatabaseConfig::class.java.getDeclaredField("INSTANCE").apply {
             isAccessible = true
-            (get(null) as DatabaseConfig?)?.close()
+            // Opening first lets a first open still running on Room's executor finish: closing
+            // while it runs deadlocks on the open helper's lock.
+            (get(null) as DatabaseConfig?)?.run { openHelper.writableDatabase; close() }
             set(null, null)
         }
         stopKoin()
