@@ -46,6 +46,12 @@ class MainScreensTest : AppTestBase() {
         current().requireView().findViewById<View>(id).performClick()
     }
 
+    private fun openLogin() {
+        (activity.supportFragmentManager.findFragmentById(R.id.main_host_fragment) as NavHostFragment)
+            .navController.navigate(R.id.loginFragment)
+        waitUntil { current() is LoginFragment }
+    }
+
     private fun assertOpensTheDashboard() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         assertEquals(DashboardBottomNavActivity::class.java.name,
@@ -69,11 +75,7 @@ class MainScreensTest : AppTestBase() {
     fun aRotationWhileTheSuccessMessageShowsStillOpensTheDashboard() {
         for (button in listOf(R.id.exploreButton, R.id.btn_tanpa_login)) {
             launch()
-            if (button == R.id.btn_tanpa_login) {
-                (activity.supportFragmentManager.findFragmentById(R.id.main_host_fragment) as NavHostFragment)
-                    .navController.navigate(R.id.loginFragment)
-                waitUntil { current() is LoginFragment }
-            }
+            if (button == R.id.btn_tanpa_login) openLogin()
             click(button)
             waitUntil("the success message") { "Success" in screenTexts(activity) }
             controller.recreate()
@@ -111,9 +113,7 @@ class MainScreensTest : AppTestBase() {
 
     @Test
     fun loginScreenButtons() {
-        (activity.supportFragmentManager.findFragmentById(R.id.main_host_fragment) as NavHostFragment)
-            .navController.navigate(R.id.loginFragment)
-        waitUntil { current() is LoginFragment }
+        openLogin()
         click(R.id.btn_login)
         waitUntil("under construction") { "Underconstruction" in screenTexts(activity) }
 
