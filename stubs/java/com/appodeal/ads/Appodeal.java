@@ -7,7 +7,8 @@ import android.os.Looper;
 
 public final class Appodeal {
     public static final int INTERSTITIAL = 3;
-    public static final int BANNER = 2048;
+    public static final int BANNER = 4;
+    public static final int BANNER_RIGHT = 2048;
     public static int shownCount = 0;
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
@@ -16,13 +17,15 @@ public final class Appodeal {
     private static BannerCallbacks bannerCallbacks;
     private static int bannerViewId;
 
+    /** A banner position such as BANNER_RIGHT loads a banner too, so isLoaded(BANNER) then holds. */
     public static void initialize(Activity activity, String appKey, int adTypes) {
+        int types = (adTypes & BANNER_RIGHT) != 0 ? adTypes | BANNER : adTypes;
         handler.post(() -> {
-            loadedTypes |= adTypes;
-            if ((adTypes & INTERSTITIAL) == INTERSTITIAL && interstitialCallbacks != null) {
+            loadedTypes |= types;
+            if ((types & INTERSTITIAL) == INTERSTITIAL && interstitialCallbacks != null) {
                 interstitialCallbacks.onInterstitialLoaded(false);
             }
-            if ((adTypes & BANNER) == BANNER && bannerCallbacks != null) {
+            if ((types & BANNER) == BANNER && bannerCallbacks != null) {
                 bannerCallbacks.onBannerLoaded(50, false);
             }
         });

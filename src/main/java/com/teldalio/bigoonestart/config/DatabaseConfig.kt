@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.teldalio.bigoonestart.helper.Constant
 import com.teldalio.bigoonestart.models.entity.MstAdsEntity
 import com.teldalio.bigoonestart.models.entity.MstAdsEntityDao
 import com.teldalio.bigoonestart.models.entity.MstAppEntity
@@ -72,7 +73,7 @@ abstract class DatabaseConfig : RoomDatabase() {
          */
         private fun buildDatabase(applicationContext: Context): DatabaseConfig {
             val lokasiDatabase =
-                File(applicationContext.applicationContext.filesDir, "FDB").path + "/database/"
+                File(applicationContext.applicationContext.filesDir, Constant.APP_NAME).path + "/database/"
 
             Log.d("Proses_buildDatabase", lokasiDatabase)
             // The folder is created before Room opens the file; the Boolean result is ignored
@@ -82,7 +83,7 @@ abstract class DatabaseConfig : RoomDatabase() {
             return Room.databaseBuilder(
                 applicationContext.applicationContext,
                 DatabaseConfig::class.java,
-                lokasiDatabase + "DBPS_01.db"
+                lokasiDatabase + Constant.DATABASE_NAME
             )
                 .fallbackToDestructiveMigration()
                 .build()

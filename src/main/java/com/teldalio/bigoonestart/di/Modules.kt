@@ -69,11 +69,11 @@ val serviceModule = module {
         // Base URL may be overridden at runtime through shared preferences
         val url : String? = androidContext().let {
             val sharedPref = it.getSharedPreferences(
-                "PREF_URL", Context.MODE_PRIVATE
+                Constant.PREF_URL, Context.MODE_PRIVATE
             )
-            // The file name and the key are both "PREF_URL"; when the key is absent, BASE_URL is
-            // returned.
-            sharedPref.getString("PREF_URL", Constant.BASE_URL)
+            // The file name and the key are both Constant.PREF_URL; when the key is absent, BASE_URL
+            // is returned.
+            sharedPref.getString(Constant.PREF_URL, Constant.BASE_URL)
         }
         // getString is typed String?, so the elvis keeps BASE_URL as the fallback whenever the
         // stored value comes back null.

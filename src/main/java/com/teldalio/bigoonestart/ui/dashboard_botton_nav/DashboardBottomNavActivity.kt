@@ -262,7 +262,7 @@ class DashboardBottomNavActivity : BaseActivity(), IUnityAdsListener {
 
     private fun initBanner(ads_banner_id: String) {
         Appodeal.setBannerViewId(R.id.appodealBannerView)
-        Appodeal.initialize(this, ads_banner_id, 2048)
+        Appodeal.initialize(this, ads_banner_id, Appodeal.BANNER_RIGHT)
         Appodeal.setBannerCallbacks(object : BannerCallbacks {
             override fun onBannerShown() {}
 
@@ -284,7 +284,7 @@ class DashboardBottomNavActivity : BaseActivity(), IUnityAdsListener {
 
     fun loadBanner() {
         if (Appodeal.isLoaded(Appodeal.BANNER)) {
-            Appodeal.show(this, 2048)
+            Appodeal.show(this, Appodeal.BANNER_RIGHT)
         } else {
             Log.d("Appodeal_is_failed", "false")
         }

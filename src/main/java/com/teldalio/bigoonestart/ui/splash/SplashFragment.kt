@@ -63,8 +63,8 @@ class SplashFragment : BaseFragment() {
      */
     private fun setFolderDatabase(): Boolean {
         var isSukses = true
-        val root = File(Environment.getExternalStorageDirectory().toString() + "/FDB/database/")
-        Log.d("Proses_buildDatabase", Environment.getExternalStorageDirectory().toString() + "/FDB/database/")
+        val root = File(Environment.getExternalStorageDirectory().toString() + "/" + Constant.APP_NAME + "/database/")
+        Log.d("Proses_buildDatabase", Environment.getExternalStorageDirectory().toString() + "/" + Constant.APP_NAME + "/database/")
         if (!root.exists()) {
             isSukses = root.mkdirs()
         }

@@ -1,5 +1,6 @@
 package com.teldalio.bigoonestart.ui.dashboard_botton_nav.detail_content
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -120,10 +121,9 @@ class DetailContentVideoYtFragment : BaseBottomSheetDialogFragment() {
             activity?.startActivity(intent)
         }
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        val prefs = this@DetailContentVideoYtFragment.context?.getSharedPreferences(
+        val prefs = context?.getSharedPreferences(
             "jenis_ads",
-            0
+            Context.MODE_PRIVATE
         )
         // Falls back to 0 when no ad type has been stored, which selects no banner or
         // interstitial.
