@@ -83,10 +83,6 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun checkNavigate(isFromBackPressed: Boolean = false): Boolean {
-        navController.currentDestination?.let {
-            it.id
-        }
-
         // A back press goes to the default handling. The toolbar up button goes through the nav
         // controller, which opens the drawer at top-level destinations.
         return if (isFromBackPressed) {

@@ -261,7 +261,6 @@ class SplashFragment : BaseFragment() {
                     this@SplashFragment.consentForm = consentForm
                     // consentInformation is assigned in initAdNetwork before this method can be
                     // reached.
-                    if (consentInformation == null) throw NullPointerException()
                     if (consentInformation!!.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
                         consentForm.show(
                             context as Activity,

@@ -48,8 +48,8 @@ class CategoryBottomFragment : BaseFragment() {
     override fun onCreateUI(view: View, savedInstanceState: Bundle?) {
 
         // This throws if the fragment has no context, so it must run while attached.
-        val sharedPref = context?.getSharedPreferences(
-            "jenis_ads", Context.MODE_PRIVATE)?: throw NullPointerException()
+        val sharedPref = context!!.getSharedPreferences(
+            "jenis_ads", Context.MODE_PRIVATE)
 
         // Falls back to 0 when nothing is stored, which makes showAds do nothing.
         IdJenisAds = sharedPref.getInt("id_jenis_ads", 0)

@@ -10,7 +10,7 @@ import com.lansalor.core.helper.remote.NoDataFoundException
 import com.teldalio.bigoonestart.models.entity.MstAppPromoEntity
 import com.teldalio.bigoonestart.models.entity.relation.AppRelation
 import com.teldalio.bigoonestart.repository.AppRepository
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 
@@ -30,18 +30,15 @@ class DashboardBottomVM(private val  appRepository: AppRepository): BaseVM(),Koi
                 _viewAppPromo.value = BaseResponse.Loading()
                 appRepository.getAppPromo()
             }.mapCatching {
-                it.collect(object : FlowCollector<List<MstAppPromoEntity>> {
-                    override suspend fun emit(value: List<MstAppPromoEntity>) {
-                        // An empty list becomes an Error with NoDataFoundException, so observers
-                        // never get a Success with no items. Each emission replaces the previous
-                        // state.
-                        if (value.isNullOrEmpty()) {
-                            _viewAppPromo.postValue(BaseResponse.Error(exception = NoDataFoundException()))
-                        } else {
-                            _viewAppPromo.postValue(BaseResponse.Success(value))
-                        }
+                it.collect { value ->
+                    // An empty list becomes an Error with NoDataFoundException, so observers never
+                    // get a Success with no items. Each emission replaces the previous state.
+                    if (value.isNullOrEmpty()) {
+                        _viewAppPromo.postValue(BaseResponse.Error(exception = NoDataFoundException()))
+                    } else {
+                        _viewAppPromo.postValue(BaseResponse.Success(value))
                     }
-                })
+                }
             }.onFailure { _viewAppPromo.postValue(BaseResponse.Error(it, message = "Data Tidak Di temukan")) }
         }
     }
@@ -59,16 +56,14 @@ class DashboardBottomVM(private val  appRepository: AppRepository): BaseVM(),Koi
                 _viewContent.value = BaseResponse.Loading()
                 appRepository.getContentLimit()
             }.mapCatching {
-                it.collect(object : FlowCollector<List<AppRelation>> {
-                    override suspend fun emit(value: List<AppRelation>) {
-                        if (value.isNullOrEmpty()) {
-                            _viewContent.postValue(BaseResponse.Error(exception = NoDataFoundException()))
-                        } else {
-                            _viewContent.postValue(BaseResponse.Success(value))
-                        }
-                        Log.d("viewContent",value.toString())
+                it.collect { value ->
+                    if (value.isNullOrEmpty()) {
+                        _viewContent.postValue(BaseResponse.Error(exception = NoDataFoundException()))
+                    } else {
+                        _viewContent.postValue(BaseResponse.Success(value))
                     }
-                })
+                    Log.d("viewContent",value.toString())
+                }
             }.onFailure { _viewContent.postValue(BaseResponse.Error(it, message = "Jaringan Error ...!!!")) }
         }
     }

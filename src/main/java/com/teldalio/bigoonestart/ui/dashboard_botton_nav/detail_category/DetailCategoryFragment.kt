@@ -118,7 +118,7 @@ class DetailCategoryFragment : BaseBottomSheetDialogFragment() {
 
         // The value 0, used when nothing is stored, matches no provider branch, so no banner or
         // interstitial is shown. The line throws if the fragment has no context.
-        IdJenisAds = context?.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE)?.getInt("id_jenis_ads", 0) ?: throw NullPointerException()
+        IdJenisAds = context!!.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE).getInt("id_jenis_ads", 0)
         vmMain.onGetAds(IdJenisAds)
 
         observeVM()
@@ -341,7 +341,6 @@ class DetailCategoryFragment : BaseBottomSheetDialogFragment() {
     private fun loadBannerInmobi(bannerId: String) {
         // The banner id must parse as a Long. A non-numeric id throws NumberFormatException here.
         mBannerAd =  context?.let { InMobiBanner(it, bannerId.toLong()) }
-        if(mBannerAd==null) throw NullPointerException()
         mBannerAd?.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS)
         mBannerAd?.setListener(object : BannerAdEventListener() {
 

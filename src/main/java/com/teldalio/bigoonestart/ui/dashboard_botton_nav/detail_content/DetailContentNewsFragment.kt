@@ -1,6 +1,5 @@
 package com.teldalio.bigoonestart.ui.dashboard_botton_nav.detail_content
 
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -116,7 +115,7 @@ class DetailContentNewsFragment : BaseBottomSheetDialogFragment() {
         detailContentVM.viewContentPerMenu.observe(viewLifecycleOwner, Observer {
             when(it){
                 is BaseResponse.Success ->{
-                    contentNewsAdapter = ContentNewsAdapter((it.data))
+                    contentNewsAdapter = ContentNewsAdapter(it.data)
                     contentRecyclerView.adapter = contentNewsAdapter
                     // Each successful response builds a new adapter, so the click listener must be
                     // attached again after every replacement.
@@ -164,7 +163,7 @@ class DetailContentNewsFragment : BaseBottomSheetDialogFragment() {
         // throws.
         if (activity == null) return
         contentRecyclerView =
-                view.findViewById<RecyclerView>(R.id.suggestedContentRecyclerView) as RecyclerView
+                view.findViewById<RecyclerView>(R.id.suggestedContentRecyclerView)
         val mLayoutManager: RecyclerView.LayoutManager =
                 GridLayoutManager(activity?.applicationContext, noOfColumn)
         contentRecyclerView.setLayoutManager(mLayoutManager)
@@ -207,7 +206,7 @@ class DetailContentNewsFragment : BaseBottomSheetDialogFragment() {
     private fun loadBannerUnity(ads_banner_id: String) {
         // Unity banner at the standard 320x50 size, added to the same container as the other
         // networks.
-        topBanner = BannerView(activity as Activity?, ads_banner_id, UnityBannerSize(320, 50))
+        topBanner = BannerView(activity, ads_banner_id, UnityBannerSize(320, 50))
         topBanner?.setListener(bannerListener)
         topBanner?.load()
         requireView().findViewById<RelativeLayout>(R.id.rl_adView_detail_content_news).addView(topBanner)
@@ -217,9 +216,6 @@ class DetailContentNewsFragment : BaseBottomSheetDialogFragment() {
         // The InMobi placement id must be numeric; a non-numeric ads_banner_id throws
         // NumberFormatException here.
         mBannerAd = context?.let { InMobiBanner(it, ads_banner_id.toLong()) }
-        if (mBannerAd == null) {
-            throw NullPointerException()
-        }
         mBannerAd!!.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS)
         mBannerAd!!.setListener(object : BannerAdEventListener() {
             override fun onAdLoadSucceeded(

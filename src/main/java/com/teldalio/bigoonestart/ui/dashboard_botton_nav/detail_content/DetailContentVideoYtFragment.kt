@@ -149,8 +149,7 @@ class DetailContentVideoYtFragment : BaseBottomSheetDialogFragment() {
             } else if (response is BaseResponse.Success){
                 hideDialogLoading()
                 // Only the first entry's ads_banner_id is used for the banner.
-                var value = response.data[0]
-                var ads_banner_id = value.ads_banner_id
+                val ads_banner_id = response.data[0].ads_banner_id
                 // The same IdJenisAds codes drive showAds: 1 AdMob, 2 Unity, 6 the host activity's
                 // own banner, 7 InMobi. Any other value, including the stored default 0, shows no
                 // banner.

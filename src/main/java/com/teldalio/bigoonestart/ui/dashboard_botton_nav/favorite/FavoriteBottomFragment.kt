@@ -49,8 +49,7 @@ class FavoriteBottomFragment : BaseFragment() {
 
         // Without a context this throws instead of falling back to a default ad type. A missing
         // key gives 0, which matches no branch in showAds, so no ad is loaded.
-        val sharedPref = context?.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE)
-            ?: throw NullPointerException()
+        val sharedPref = context!!.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE)
         IdJenisAds = sharedPref.getInt("id_jenis_ads", 0)
 
         // A search with an empty keyword runs as soon as the view is created.
