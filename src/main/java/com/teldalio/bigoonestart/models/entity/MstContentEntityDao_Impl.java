@@ -240,7 +240,7 @@ public final class MstContentEntityDao_Impl extends MstContentEntityDao {
   // Inserts or replaces one row. The returned Object is the suspend result, and the work runs on
   // Room's query dispatcher rather than the caller's thread.
   @Override
-  public Object insert(final MstContentEntity entity, Continuation<? super Unit> p1) {
+  public Object insert(final MstContentEntity entity, Continuation<? super Unit> continuation) {
     // The true flag marks the callable as transactional, so Room schedules it on its transaction
     // executor.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -261,12 +261,12 @@ public final class MstContentEntityDao_Impl extends MstContentEntityDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   // Removes the row with the entity's id_content. A missing row is not an error.
   @Override
-  public Object delete(final MstContentEntity entity, Continuation<? super Unit> p1) {
+  public Object delete(final MstContentEntity entity, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -280,13 +280,13 @@ public final class MstContentEntityDao_Impl extends MstContentEntityDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   // Overwrites all columns of an existing row. A missing row leaves the table unchanged and does
   // not insert one.
   @Override
-  public Object update(final MstContentEntity entity, Continuation<? super Unit> p1) {
+  public Object update(final MstContentEntity entity, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -301,12 +301,12 @@ public final class MstContentEntityDao_Impl extends MstContentEntityDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   // Empties MstContent in a single statement inside a transaction.
   @Override
-  public Object deleteAll(Continuation<? super Unit> p0) {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -325,7 +325,7 @@ public final class MstContentEntityDao_Impl extends MstContentEntityDao {
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
-    }, p0);
+    }, continuation);
   }
 
   // Emits the whole table ordered by id_content, and emits again each time MstContent is

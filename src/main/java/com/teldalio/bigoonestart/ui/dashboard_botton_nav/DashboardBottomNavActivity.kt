@@ -231,19 +231,19 @@ class DashboardBottomNavActivity : BaseActivity(), IUnityAdsListener {
         }
     }
 
-    override fun onUnityAdsStart(p0: String?) {
+    override fun onUnityAdsStart(placementId: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun onUnityAdsFinish(p0: String?, p1: UnityAds.FinishState?) {
+    override fun onUnityAdsFinish(placementId: String?, result: UnityAds.FinishState?) {
         TODO("Not yet implemented")
     }
 
-    override fun onUnityAdsError(p0: UnityAds.UnityAdsError?, p1: String?) {
+    override fun onUnityAdsError(error: UnityAds.UnityAdsError?, message: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun onUnityAdsReady(p0: String?) {
+    override fun onUnityAdsReady(placementId: String?) {
         TODO("Not yet implemented")
     }
 

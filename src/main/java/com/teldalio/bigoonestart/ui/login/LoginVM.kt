@@ -66,18 +66,17 @@ class LoginVM(private val userRepo: UserRepository) : BaseVM() {
             add(ValidationModel(INPUT_PASSWORD))
         }
 
-        // From here username and password are booleans, true when the field has non-whitespace
-        // text.
-        var username = username.isNotBlank()
-        if (!username)
+        // A field counts as filled when it has non-whitespace text.
+        val isUsernameFilled = username.isNotBlank()
+        if (!isUsernameFilled)
             validationModelList[0].formErrors = FormErrors.EMPTY
 
-        var password = password.isNotBlank()
-        if (!password)
+        val isPasswordFilled = password.isNotBlank()
+        if (!isPasswordFilled)
             validationModelList[1].formErrors = FormErrors.EMPTY
 
         // Blank-field errors are still recorded for the test account, but isValid is true.
-        val isValid = isTestAccount || (username && password)
+        val isValid = isTestAccount || (isUsernameFilled && isPasswordFilled)
         _validation.value = Validation(isValid, validationModelList)
         return isValid
     }

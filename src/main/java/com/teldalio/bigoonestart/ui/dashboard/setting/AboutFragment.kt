@@ -10,10 +10,10 @@ class AboutFragment : BaseFragment(){
 
     override fun onCreateUI(view: View, savedInstanceState: Bundle?) {
         val tvVersionApp = view.findViewById<TextView>(R.id.tv_version)
-        val versionCode: String = "1.4"
+        val versionName: String = "1.4"
         // The shown text is the about_version_app string, a space, then the version, e.g. "<label>
         // 1.4".
-        tvVersionApp.text = getString(R.string.about_version_app)+ " $versionCode"
+        tvVersionApp.text = getString(R.string.about_version_app)+ " $versionName"
     }
 
     override fun getTagName(): String {

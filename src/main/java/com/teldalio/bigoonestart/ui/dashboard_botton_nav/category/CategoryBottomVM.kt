@@ -59,11 +59,11 @@ class CategoryBottomVM(
                     val categori =
                         if (query.isNullOrBlank()) appRepository.getCategori()
                         else appRepository.getCategori(query)
-                    categori.collect { data2 ->
-                        if (data2.isNullOrEmpty()) {
+                    categori.collect { menus ->
+                        if (menus.isNullOrEmpty()) {
                             data.postValue(BaseResponse.Error(NoDataFoundException()))
                         } else {
-                            data.postValue(BaseResponse.Success(data2))
+                            data.postValue(BaseResponse.Success(menus))
                         }
                     }
                 } catch (e: Throwable) {

@@ -111,8 +111,8 @@ class DetailContentWallpapperFragment : BaseBottomSheetDialogFragment() {
 
         // The saved ad type decides which network is requested, and it is 0 when nothing was
         // saved. The !! throws if the fragment has no context.
-        val sharedPrefTwo = context?.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE)
-        IdJenisAds = sharedPrefTwo!!.getInt("id_jenis_ads", 0)
+        val sharedPref = context?.getSharedPreferences("jenis_ads", Context.MODE_PRIVATE)
+        IdJenisAds = sharedPref!!.getInt("id_jenis_ads", 0)
         vmMain.onGetAds(IdJenisAds)
         observeVM()
     }
@@ -249,11 +249,11 @@ class DetailContentWallpapperFragment : BaseBottomSheetDialogFragment() {
         // At density 2.625, 320 dp becomes 840 px and 50 dp becomes 131 px (131.25 rounded).
         val widthInPixels: Int = toPixelUnits(widthInDp)
         val heightInPixels: Int = toPixelUnits(heightInDp)
-        val layoutParams1 = RelativeLayout.LayoutParams(
+        val layoutParams = RelativeLayout.LayoutParams(
             widthInPixels,
             heightInPixels
         )
-        mBannerAd!!.setLayoutParams(layoutParams1)
+        mBannerAd!!.setLayoutParams(layoutParams)
     }
 
     private fun toPixelUnits(dipUnit: Int): Int {

@@ -70,26 +70,26 @@ class FavoriteBottomFragment : BaseFragment() {
             when (item) {
                 is ItemContentNewsSearch -> {
                     val gson = Gson()
-                    val userEntityAsString: String =
+                    val contentJson: String =
                         gson.toJson(item.mstContentEntity, MstContentEntity::class.java)
                     // Category 1 opens the video view, 3 the news view and 5 the wallpaper view.
                     // Any other category falls back to the news view, and every branch shows an ad
                     // after opening.
                     when (item.mstContentEntity.id_category) {
                         1 -> {
-                            detailContentVideoYt(userEntityAsString)
+                            detailContentVideoYt(contentJson)
                             showAds(IdJenisAds)
                         }
                         3 -> {
-                            detailContentNews(userEntityAsString)
+                            detailContentNews(contentJson)
                             showAds(IdJenisAds)
                         }
                         5 -> {
-                            detailContentWallpapper(userEntityAsString)
+                            detailContentWallpapper(contentJson)
                             showAds(IdJenisAds)
                         }
                         else -> {
-                            detailContentNews(userEntityAsString)
+                            detailContentNews(contentJson)
                             showAds(IdJenisAds)
                         }
                     }
@@ -159,12 +159,12 @@ class FavoriteBottomFragment : BaseFragment() {
         })
     }
 
-    private fun detailContentNews(idContent: String) {
+    private fun detailContentNews(contentJson: String) {
         // Each helper writes under its own key, and that key must match what the target fragment
         // reads. Only the news helper uses a key that differs from its dialog tag.
         bundle.putString(
             "DetailContentBottomFragment",
-            idContent
+            contentJson
         )
         val fragment = DetailContentNewsFragment.newInstance(bundle)
         activity?.let {
@@ -172,10 +172,10 @@ class FavoriteBottomFragment : BaseFragment() {
         }
     }
 
-    private fun detailContentWallpapper(idContent: String) {
+    private fun detailContentWallpapper(contentJson: String) {
         bundle.putString(
             "DetailContentWallpapperFragment",
-            idContent
+            contentJson
         )
         val fragment = DetailContentWallpapperFragment.newInstance(bundle)
         activity?.let {
@@ -183,10 +183,10 @@ class FavoriteBottomFragment : BaseFragment() {
         }
     }
 
-    private fun detailContentVideoYt(idContent: String) {
+    private fun detailContentVideoYt(contentJson: String) {
         bundle.putString(
             "DetailContentVideoUrlFragment",
-            idContent
+            contentJson
         )
         val fragment = DetailContentVideoYtFragment.newInstance(bundle)
         activity?.let {
