@@ -71,8 +71,8 @@ val serviceModule = module {
             val sharedPref = it.getSharedPreferences(
                 Constant.PREF_URL, Context.MODE_PRIVATE
             )
-            // The file name and the key are both Constant.PREF_URL; when the key is absent, BASE_URL
-            // is returned.
+            // The file name and the key are both Constant.PREF_URL; when the key is absent,
+            // BASE_URL is returned.
             sharedPref.getString(Constant.PREF_URL, Constant.BASE_URL)
         }
         // getString is typed String?, so the elvis keeps BASE_URL as the fallback whenever the
